@@ -1,0 +1,6 @@
+// Stand-in for Mixin's @Mixin, a type only: the stand-in loader (net.fabricmc.loader.Loader) applies it.
+package org.spongepowered.asm.mixin;
+
+public @interface Mixin {
+    Class<?>[] value();
+}
