@@ -51,7 +51,7 @@ public class StrawberryCakeBlock extends class_2272 {
         class_1799 itemStack = player.method_5998(hand);
         class_1792 item = itemStack.method_7909();
 
-        if (itemStack.method_31573(class_3489.field_15551) && (state.method_11654(field_10739) == 0)) {
+        if (itemStack.method_31573(class_3489.field_26989) && (state.method_11654(field_10739) == 0)) {
             class_2248 block = class_2248.method_9503(item);
             if (block instanceof class_5544) {
                 if (!player.method_7337()) {
@@ -89,7 +89,7 @@ public class StrawberryCakeBlock extends class_2272 {
         }
 
         player.method_7281(class_3468.field_15369);
-        player.method_7344().method_7585(7, 0.5f);
+        player.method_7344().method_7585(5, 0.5f);
 
         int i = (Integer) state.method_11654(field_10739);
         world.method_32888(player, class_5712.field_28735, pos);
