@@ -5,5 +5,4 @@ import java.util.Set;
 
 public class class_3489 {
     public static final class_3494<class_1792> field_26989 = new class_3494<>(Set.of(class_1802.field_27024)); // CANDLES
-    public static final class_3494<class_1792> field_15551 = new class_3494<>(Set.of()); // BUTTONS
 }

@@ -48,7 +48,7 @@ public class HoneyCakeBlock extends class_2272 {
    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
       class_1799 itemStack = player.method_5998(hand);
       class_1792 item = itemStack.method_7909();
-      if (itemStack.method_31573(class_3489.field_15551) && (Integer)state.method_11654(field_10739) == 0) {
+      if (itemStack.method_31573(class_3489.field_26989) && (Integer)state.method_11654(field_10739) == 0) {
          class_2248 block = class_2248.method_9503(item);
          if (block instanceof class_5544) {
             if (!player.method_7337()) {

@@ -77,7 +77,7 @@ public class RawBreadBlock extends class_2272 {
 		class_1792 item = itemStack.method_7909();
 
 		//Same as CakeBlock, for turning bread into a candle cake.
-		if (itemStack.method_31573(class_3489.field_15551) && state.method_11654(BITES) == 0) {
+		if (itemStack.method_31573(class_3489.field_26989) && state.method_11654(BITES) == 0) {
 			class_2248 block = class_2248.method_9503(item);
 			if (block instanceof class_5544) {
 				if (!player.method_7337()) {

@@ -63,7 +63,7 @@ public class RawPizza extends class_2272 {
 	{
 		class_1799 itemStack = player.method_5998(hand);
 		class_1792 item = itemStack.method_7909();
-		if(itemStack.method_31573(class_3489.field_15551) && state.method_11654(BITES) == 0)
+		if(itemStack.method_31573(class_3489.field_26989) && state.method_11654(BITES) == 0)
 		{
 			class_2248 block = class_2248.method_9503(item);
 			// a candle on the untouched block turns it into a candle cake

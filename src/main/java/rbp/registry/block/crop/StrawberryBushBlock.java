@@ -1,7 +1,5 @@
 package rbp.registry.block.crop;
 
-import javax.swing.text.html.BlockView;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
@@ -14,6 +12,7 @@ import net.minecraft.class_1588;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1922;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2498;
@@ -33,7 +32,7 @@ public class StrawberryBushBlock extends class_3830
 		super(FabricBlockSettings.of(class_3614.field_15935).ticksRandomly().noCollision().sounds(class_2498.field_17579).nonOpaque());
 	}
     @Environment(EnvType.CLIENT)
-    public class_1799 getPickStack(BlockView world, class_2338 pos, class_2680 state) 
+    public class_1799 method_9574(class_1922 world, class_2338 pos, class_2680 state) 
     {
     	return new class_1799(ModRegistry.STRAWBERRYBUSH);
     }
