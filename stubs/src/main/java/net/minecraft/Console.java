@@ -44,8 +44,9 @@ public class Console {
             case "place" -> place(pos(args));
             case "use" -> use(pos(args));
             case "pick" -> {
-                class_2680 state = world.method_8320(pos(args));
-                out.println("pick " + state.method_26204().method_9574(world, pos(args), state));
+                class_2338 pos = pos(args);
+                class_2680 state = world.method_8320(pos);
+                out.println("pick " + state.method_26204().method_9574(world, pos, state));
             }
             case "mob" -> mob(args);
             case "craft" -> craft();

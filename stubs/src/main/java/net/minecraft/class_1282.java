@@ -2,11 +2,5 @@
 package net.minecraft;
 
 public class class_1282 {
-    public static final class_1282 field_16992 = new class_1282("sweetBerryBush");
-
-    public final String name;
-
-    public class_1282(String name) {
-        this.name = name;
-    }
+    public static final class_1282 field_16992 = new class_1282(); // SWEET_BERRY_BUSH
 }

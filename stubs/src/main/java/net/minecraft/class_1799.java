@@ -24,10 +24,6 @@ public class class_1799 {
         return method_7960() ? class_1802.field_8162 : item;
     }
 
-    public int method_7947() {
-        return method_7960() ? 0 : count;
-    }
-
     public void method_7934(int amount) {
         count -= amount;
     }

@@ -9,7 +9,7 @@ public class class_2248 extends class_4970 implements class_1935 {
         super(settings);
         class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
         method_9515(builder);
-        field_10647 = new class_2689<>(builder.properties, new class_2680(this, builder.properties));
+        field_10647 = new class_2689<>(new class_2680(this, builder.properties));
         defaultState = field_10647.method_11664();
     }
 

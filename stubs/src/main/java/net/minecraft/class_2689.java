@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.17's StateManager: the properties of an owner and its default state.
+// Stand-in for Minecraft 1.17's StateManager: the default state of an owner, built with the properties its builder was given.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,11 +6,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class class_2689<O, S> {
-    public final List<class_2769<?>> properties;
     private final S defaultState;
 
-    public class_2689(List<class_2769<?>> properties, S defaultState) {
-        this.properties = properties;
+    public class_2689(S defaultState) {
         this.defaultState = defaultState;
     }
 
