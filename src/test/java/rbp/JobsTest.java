@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -209,7 +210,7 @@ class JobsTest {
     // What the last command printed, after the world was set up by the first ones.
     private static String after(String... commands) throws Exception {
         String out = run(commands);
-        String setup = run(java.util.Arrays.copyOf(commands, commands.length - 1));
+        String setup = run(Arrays.copyOf(commands, commands.length - 1));
         return out.substring(setup.length());
     }
 }
