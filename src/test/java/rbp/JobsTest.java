@@ -90,7 +90,7 @@ class JobsTest {
         Map<String, String> eaten = Map.of(
                 "chokolade_cake", "food 20 saturation 12.0 effects []",
                 "honey_cake", "food 19 saturation 12.200001 effects []",
-                "strawberry_cake", "food 18 saturation 10.0 effects []",
+                "strawberry_cake", "food 20 saturation 12.0 effects []",
                 "raw_chokolade_cake", "food 15 saturation 5.4 effects [hunger 300]",
                 "raw_honey_cake", "food 14 saturation 5.2 effects [hunger 300]",
                 "raw_strawberry_cake", "food 14 saturation 5.2 effects [hunger 300]");

@@ -89,7 +89,7 @@ public class StrawberryCakeBlock extends class_2272 {
         }
 
         player.method_7281(class_3468.field_15369);
-        player.method_7344().method_7585(5, 0.5f);
+        player.method_7344().method_7585(7, 0.5f);
 
         int i = (Integer) state.method_11654(field_10739);
         world.method_32888(player, class_5712.field_28735, pos);
