@@ -20,7 +20,6 @@ import net.minecraft.class_2498;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -43,20 +42,20 @@ public class Cheese extends class_2272 {
    }
 
    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-      return field_10738[(Integer)state.method_11654(field_10739)];
+      return field_10738[state.method_11654(field_10739)];
    }
 
    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
       class_1799 itemStack = player.method_5998(hand);
       class_1792 item = itemStack.method_7909();
-      if (itemStack.method_31573(class_3489.field_26989) && (Integer)state.method_11654(field_10739) == 0) {
+      if (itemStack.method_31573(class_3489.field_26989) && state.method_11654(field_10739) == 0) {
          class_2248 block = class_2248.method_9503(item);
          if (block instanceof class_5544) {
             if (!player.method_7337()) {
                itemStack.method_7934(1);
             }
 
-            world.method_8396((class_1657)null, pos, class_3417.field_26947, class_3419.field_15245, 1.0F, 1.0F);
+            world.method_8396(null, pos, class_3417.field_26947, class_3419.field_15245, 1.0F, 1.0F);
             world.method_8501(pos, class_5545.method_31632(block));
             world.method_32888(player, class_5712.field_28733, pos);
             player.method_7259(class_3468.field_15372.method_14956(item));
@@ -86,12 +85,12 @@ public class Cheese extends class_2272 {
     } else {
         player.method_7281(class_3468.field_15369);
       player.method_7344().method_7585(2, 0.1F);
-       int age = (Integer)state.method_11654(field_10739);
+       int age = state.method_11654(field_10739);
 
       world.method_32888(player, class_5712.field_28735, pos);
       world.method_8649(new class_1542((class_1937)world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(ModRegistry.CHEESE_SLICE, 1)));
       if (age < 6) {
-         world.method_8652(pos, (class_2680)state.method_11657(field_10739, age + 1), 3);
+         world.method_8652(pos, state.method_11657(field_10739, age + 1), 3);
       } else {
          world.method_8650(pos, false);
          world.method_32888(player, class_5712.field_28165, pos);
@@ -110,11 +109,11 @@ public class Cheese extends class_2272 {
    }
 
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{field_10739});
+      builder.method_11667(field_10739);
    }
     
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-      return (7 - (Integer)state.method_11654(field_10739)) * 2;
+      return (7 - state.method_11654(field_10739)) * 2;
    }
 
    public boolean method_9498(class_2680 state) {

@@ -118,7 +118,7 @@ public class RawBreadBlock extends class_2272 {
 		int i = state.method_11654(BITES);
 
 		world.method_32888(player, class_5712.field_28735, pos);
-		world.method_8649(new class_1542((class_1937) world, (double) pos.method_10263(), (double) pos.method_10264(), (double) pos.method_10260(), new class_1799(ModRegistry.RAW_BREAD_SLICE, 1)));
+		world.method_8649(new class_1542((class_1937) world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(ModRegistry.RAW_BREAD_SLICE, 1)));
 
 		if (i < 6) {
 			world.method_8652(pos, state.method_11657(BITES, i + 1), 3);

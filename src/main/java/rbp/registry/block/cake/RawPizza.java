@@ -112,7 +112,7 @@ public class RawPizza extends class_2272 {
 			world.method_32888(player, class_5712.field_28735, pos);
 			if(i < 6)
 			{
-				world.method_8652(pos, state.method_11657(BITES, Integer.valueOf(i + 1)), 3);
+				world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
 			} else {
 				world.method_8650(pos, false);
 				world.method_32888(player, class_5712.field_28165, pos);

@@ -106,7 +106,7 @@ public class Sausage extends class_2272 {
 				world.method_8649(new class_1542((class_1937)world, pos.method_10263(), pos.method_10264(), pos.method_10260(), new class_1799(ModRegistry.SAUSAGE_SLICE, 1)));
 				if(i < 6)
 				{
-					world.method_8652(pos, state.method_11657(field_10739, Integer.valueOf(i + 1)), 3);
+					world.method_8652(pos, state.method_11657(field_10739, i + 1), 3);
 				} else {
 					world.method_8650(pos, false);
 					world.method_32888(player, class_5712.field_28165, pos);

@@ -39,7 +39,7 @@ public class StrawberryBushBlockHay extends class_3830
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
     	if (entity instanceof class_1309 &&
     	    	!world.field_9236 &&
-    	    	(Integer)state.method_11654(field_17000) > 0 &&
+    	    	state.method_11654(field_17000) > 0 &&
     	    	(entity.field_6038 != entity.method_23317() || entity.field_5989 != entity.method_23321()))
     	    	{
     	    		if (entity instanceof class_1588) //only hostile mobs get hurt, nothing is slowed down
@@ -53,7 +53,7 @@ public class StrawberryBushBlockHay extends class_3830
     }
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		int i = (Integer)state.method_11654(field_17000);
+		int i = state.method_11654(field_17000);
 		boolean bl = i == 3;
 
 		if (!bl && player.method_5998(hand).method_7909() == class_1802.field_8324) {
@@ -61,8 +61,8 @@ public class StrawberryBushBlockHay extends class_3830
 		} else if (i > 1) {
 			int j = 1 + world.field_9229.nextInt(2);
 			method_9577(world, pos, new class_1799(ModRegistry.STRAWBERRY_BIG, j + (bl ? 1 : 0)));
-			world.method_8396((class_1657)null, pos, class_3417.field_17617, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.nextFloat() * 0.4F);
-			world.method_8652(pos, (class_2680)state.method_11657(field_17000, Integer.valueOf(1)), 2);
+			world.method_8396(null, pos, class_3417.field_17617, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.nextFloat() * 0.4F);
+			world.method_8652(pos, state.method_11657(field_17000, 1), 2);
 			return class_1269.field_5812;
 		} else {
 			return super.method_9534(state, world, pos, player, hand, hit);

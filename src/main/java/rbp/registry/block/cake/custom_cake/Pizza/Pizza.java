@@ -29,12 +29,12 @@ import net.minecraft.class_4538;
 public class Pizza extends class_2272 {
     public Pizza() {
         super(FabricBlockSettings.of(class_3614.field_15937).ticksRandomly().sounds(class_2498.field_11543).nonOpaque());
-        method_9590(((class_2680)this.field_10647.method_11664()).method_11657(BITES, 0));
+        method_9590(this.field_10647.method_11664().method_11657(BITES, 0));
     }
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return BITES_TO_SHAPE[(Integer)state.method_11654(BITES)];
+        return BITES_TO_SHAPE[state.method_11654(BITES)];
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
