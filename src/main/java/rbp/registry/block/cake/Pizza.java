@@ -103,11 +103,11 @@ public class Pizza extends class_2272 {
 
 		player.method_7281(class_3468.field_15369);
 		player.method_7344().method_7585(9, 0.8F);
-		int i = state.method_11654(BITES);
+		int bites = state.method_11654(BITES);
 
 		world.method_32888(player, class_5712.field_28735, pos);
-		if (i < 6) {
-			world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
+		if (bites < 6) {
+			world.method_8652(pos, state.method_11657(BITES, bites + 1), 3);
 		} else {
 			world.method_8650(pos, false);
 			world.method_32888(player, class_5712.field_28165, pos);

@@ -108,11 +108,11 @@ public class RawPizza extends class_2272 {
 			player.method_7344().method_7585(2, 0.2F);
 			player.method_6092(new class_1293(class_1294.field_5903, 300, 0));
 
-			int i = state.method_11654(BITES);
+			int bites = state.method_11654(BITES);
 			world.method_32888(player, class_5712.field_28735, pos);
-			if(i < 6)
+			if(bites < 6)
 			{
-				world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
+				world.method_8652(pos, state.method_11657(BITES, bites + 1), 3);
 			} else {
 				world.method_8650(pos, false);
 				world.method_32888(player, class_5712.field_28165, pos);

@@ -91,10 +91,10 @@ public class StrawberryCakeBlock extends class_2272 {
         player.method_7281(class_3468.field_15369);
         player.method_7344().method_7585(7, 0.5f);
 
-        int i = state.method_11654(field_10739);
+        int bites = state.method_11654(field_10739);
         world.method_32888(player, class_5712.field_28735, pos);
-        if (i < 6) {
-            world.method_8652(pos, state.method_11657(field_10739, i + 1), 3);
+        if (bites < 6) {
+            world.method_8652(pos, state.method_11657(field_10739, bites + 1), 3);
         } else {
             world.method_8650(pos, false);
             world.method_32888(player, class_5712.field_28165, pos);

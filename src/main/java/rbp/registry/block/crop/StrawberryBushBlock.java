@@ -43,9 +43,9 @@ public class StrawberryBushBlock extends class_3830
     	{
     		if (entity instanceof class_1588) //only hostile mobs get hurt, nothing is slowed down
     		{
-    			double d = Math.abs(entity.method_23317() - entity.field_6038);
-    			double e = Math.abs(entity.method_23321() - entity.field_5989);
-    			if(d >= 0.003F || e >= 0.003F)
+    			double dx = Math.abs(entity.method_23317() - entity.field_6038);
+    			double dz = Math.abs(entity.method_23321() - entity.field_5989);
+    			if(dx >= 0.003F || dz >= 0.003F)
     				entity.method_5643(class_1282.field_16992, 1.0F);
     		}
     	}
@@ -53,17 +53,17 @@ public class StrawberryBushBlock extends class_3830
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit)
 	{
-		int i = state.method_11654(field_17000);
-		boolean bl = i == 3;
+		int age = state.method_11654(field_17000);
+		boolean fullyGrown = age == 3;
 
-		if(!bl && player.method_5998(hand).method_7909() == class_1802.field_8324)
+		if(!fullyGrown && player.method_5998(hand).method_7909() == class_1802.field_8324)
 		{
 			return class_1269.field_5811;
 		} 
-		else if(i > 1) 
+		else if(age > 1) 
 		{
-			int j = 1 + world.field_9229.nextInt(2);
-			method_9577(world, pos, new class_1799(ModRegistry.STRAWBERRY, j + (bl ? 1 : 0)));
+			int count = 1 + world.field_9229.nextInt(2);
+			method_9577(world, pos, new class_1799(ModRegistry.STRAWBERRY, count + (fullyGrown ? 1 : 0)));
 			world.method_8396(null, pos, class_3417.field_17617, class_3419.field_15245, 1.0F, 0.8F + world.field_9229.nextFloat() * 0.4F);
 			world.method_8652(pos, state.method_11657(field_17000, 1), 2);
 			return class_1269.field_5812;

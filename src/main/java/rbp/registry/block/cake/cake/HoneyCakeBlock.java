@@ -49,9 +49,9 @@ public class HoneyCakeBlock extends class_2272 {
         player.method_7281(class_3468.field_15369);
         player.method_7344().method_7585(6, 0.6f);
 
-        int i = state.method_11654(field_10739);
-        if (i < 6)
-            world.method_8652(pos, state.method_11657(field_10739, i + 1), 3);
+        int bites = state.method_11654(field_10739);
+        if (bites < 6)
+            world.method_8652(pos, state.method_11657(field_10739, bites + 1), 3);
         else
             world.method_8650(pos, false);
 

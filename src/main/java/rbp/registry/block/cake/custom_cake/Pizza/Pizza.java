@@ -60,9 +60,9 @@ public class Pizza extends class_2272 {
         player.method_7281(class_3468.field_15369);
         player.method_7344().method_7585(9, 0.8f);
 
-        int i = (state.method_11654(BITES));
-        if (i < 6) {
-            world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
+        int bites = state.method_11654(BITES);
+        if (bites < 6) {
+            world.method_8652(pos, state.method_11657(BITES, bites + 1), 3);
         } else {
             world.method_8650(pos, false);
         }

@@ -63,9 +63,9 @@ public class RawPizza extends class_2272 {
         player.method_7344().method_7585(2, 0.2f);
         player.method_26082(new class_1293(class_1294.field_5903, 300, 0));
 
-        int i = (state.method_11654(BITES));
-        if (i < 6) {
-            world.method_8652(pos, state.method_11657(BITES, i + 1), 3);
+        int bites = state.method_11654(BITES);
+        if (bites < 6) {
+            world.method_8652(pos, state.method_11657(BITES, bites + 1), 3);
         } else {
             world.method_8650(pos, false);
         }
